@@ -1,0 +1,6 @@
+package com.vivo.ad.model;
+
+/** Stand-in for the vivo ad SDK's splash error. */
+public class AdError
+{
+}

@@ -1,0 +1,31 @@
+package com.vivo.mobilead.interstitial;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vivo.mobilead.listener.IAdListener;
+
+/**
+ * Stand-in for the vivo interstitial ad. There is no ad network here: a blank ad loads and shows,
+ * each answer posted to the main thread. A test calls the listener's other outcomes.
+ */
+public class VivoInterstitialAd
+{
+  public final IAdListener listener;
+
+  public VivoInterstitialAd(Activity activity, InterstitialAdParams params, IAdListener listener)
+  {
+    this.listener = listener;
+  }
+
+  public void load()
+  {
+    new Handler(Looper.getMainLooper()).post(listener::onAdReady);
+  }
+
+  public void showAd()
+  {
+    new Handler(Looper.getMainLooper()).post(listener::onAdShow);
+  }
+}

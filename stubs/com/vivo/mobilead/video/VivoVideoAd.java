@@ -1,0 +1,32 @@
+package com.vivo.mobilead.video;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vivo.ad.video.VideoAdListener;
+
+/**
+ * Stand-in for the vivo reward video ad. There is no ad network here: a blank video loads and
+ * starts, each answer posted to the main thread. A test, as network or player, calls the
+ * listener's other outcomes.
+ */
+public class VivoVideoAd
+{
+  public final VideoAdListener listener;
+
+  public VivoVideoAd(Activity activity, VideoAdParams params, VideoAdListener listener)
+  {
+    this.listener = listener;
+  }
+
+  public void loadAd()
+  {
+    new Handler(Looper.getMainLooper()).post(listener::onAdLoad);
+  }
+
+  public void showAd(Activity activity)
+  {
+    new Handler(Looper.getMainLooper()).post(listener::onVideoStart);
+  }
+}
