@@ -45,7 +45,7 @@ extends Activity
       if ((grantResults.length >= 3) && (grantResults[0] == 0) && (grantResults[1] == 0) && (grantResults[2] == 0)) {
         showSplashAD();
       } else {
-        Toast.makeText(AppActivity.getContext(), "权限被禁用，游戏退出！", 1).show();
+        Toast.makeText(this, "权限被禁用，游戏退出！", 1).show();
         finish();
       }
       break;
