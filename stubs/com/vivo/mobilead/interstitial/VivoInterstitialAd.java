@@ -3,12 +3,14 @@ package com.vivo.mobilead.interstitial;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.vivo.mobilead.listener.IAdListener;
 
 /**
  * Stand-in for the vivo interstitial ad. There is no ad network here: a blank ad loads and shows,
- * each answer posted to the main thread. A test calls the listener's other outcomes.
+ * each answer posted to the main thread, and a show is logged under the tag VivoAd. A test calls
+ * the listener's other outcomes.
  */
 public class VivoInterstitialAd
 {
@@ -26,6 +28,7 @@ public class VivoInterstitialAd
 
   public void showAd()
   {
+    Log.i("VivoAd", "interstitial shown");
     new Handler(Looper.getMainLooper()).post(listener::onAdShow);
   }
 }
