@@ -5,20 +5,10 @@ import com.vivo.mobilead.model.BackUrlInfo;
 /** Stand-in for the vivo ad SDK's banner parameters. */
 public class BannerAdParams
 {
-  public final String posId;
-
-  BannerAdParams(String posId)
-  {
-    this.posId = posId;
-  }
-
   public static class Builder
   {
-    private final String posId;
-
     public Builder(String posId)
     {
-      this.posId = posId;
     }
 
     public Builder setRefreshIntervalSeconds(int seconds)
@@ -33,7 +23,7 @@ public class BannerAdParams
 
     public BannerAdParams build()
     {
-      return new BannerAdParams(posId);
+      return new BannerAdParams();
     }
   }
 }

@@ -3,20 +3,10 @@ package com.vivo.mobilead.splash;
 /** Stand-in for the vivo ad SDK's splash parameters. */
 public class SplashAdParams
 {
-  public final String posId;
-
-  SplashAdParams(String posId)
-  {
-    this.posId = posId;
-  }
-
   public static class Builder
   {
-    private final String posId;
-
     public Builder(String posId)
     {
-      this.posId = posId;
     }
 
     public Builder setFetchTimeout(int fetchTimeout)
@@ -41,7 +31,7 @@ public class SplashAdParams
 
     public SplashAdParams build()
     {
-      return new SplashAdParams(posId);
+      return new SplashAdParams();
     }
   }
 }
