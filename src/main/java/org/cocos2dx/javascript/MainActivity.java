@@ -76,8 +76,8 @@ extends Activity
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    myRequetPermission();
     // Only the splash listener's onFinish reads this field, to reach this activity.
     instance = this;
+    myRequetPermission();
   }
 }

@@ -343,7 +343,7 @@ public class Vivo
   }
   
   /**
-   * Destroys the current banner. JS is notified of a close only through
+   * Destroys the current banner, if one was shown. JS is notified of a close only through
    * mBannerListerner.onAdClosed, when the user closes the banner.
    */
   public static void CloseBannerAD()
@@ -353,7 +353,9 @@ public class Vivo
       public void run()
       {
         Log.i("ContentValues", "隐藏banner广告...");
-        Vivo.instance.mBannerAD.destroy();
+        if (Vivo.instance.mBannerAD != null) {
+          Vivo.instance.mBannerAD.destroy();
+        }
       }
     });
   }

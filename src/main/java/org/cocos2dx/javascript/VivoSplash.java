@@ -63,8 +63,8 @@ public class VivoSplash
         return instance;
     }
     /**
-     * Each call replaces mListener. If building or loading throws, the exception is dropped and no
-     * callback comes from this call.
+     * Each call replaces mListener. If building or loading throws, mListener is called at once, so
+     * the game starts without the splash.
      */
     public void onCreateSplashAD(MainActivity activity, OnRefreshListener listener)
     {
@@ -81,6 +81,6 @@ public class VivoSplash
 
             mSplashAd = new VivoSplashAd(activity, mSplashAdListener, builder.build());
             mSplashAd.loadAd();
-        } catch (Exception e) { }
+        } catch (Exception e) { mListener.onFinish(); }
     }
 }

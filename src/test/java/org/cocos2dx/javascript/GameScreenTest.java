@@ -115,6 +115,7 @@ public class GameScreenTest
   @Test
   public void closeBannerTakesItOffTheScreen()
   {
+    told(Vivo::CloseBannerAD);
     told(Vivo::onShowBanner);
     View banner = Vivo.instance.mBannerAD.getAdView();
     told(Vivo::CloseBannerAD);
