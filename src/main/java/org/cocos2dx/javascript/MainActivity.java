@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -16,18 +17,17 @@ public class MainActivity
 extends Activity
 {
   private static MainActivity instance;
-  private final int REQUEST_CODE_ADDRESS = 100;
+  private final int REQUEST_CODE_PERMISSIONS = 100;
   
   private void myRequetPermission()
   {
-    if (Build.VERSION.SDK_INT >= 23)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
     {
-      if ((ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) && (ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == 0)) {
+      if ((ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED)) {
         showSplashAD();
       } else {
-        // The request code 100 must match the case in onRequestPermissionsResult. Results come
-        // back in this array's order: storage, phone state, internet.
-        ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE", "android.permission.INTERNET" }, 100);
+        // Results come back in this array's order: storage, phone state, internet.
+        ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE", "android.permission.INTERNET" }, REQUEST_CODE_PERMISSIONS);
       }
     }
     else {
@@ -39,13 +39,13 @@ extends Activity
   {
     switch (requestCode)
     {
-    case 100: 
+    case REQUEST_CODE_PERMISSIONS: 
       // All three must be granted. A denial, or a result array shorter than three, shows a toast
       // and closes this screen without starting the game.
-      if ((grantResults.length >= 3) && (grantResults[0] == 0) && (grantResults[1] == 0) && (grantResults[2] == 0)) {
+      if ((grantResults.length >= 3) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED) && (grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
         showSplashAD();
       } else {
-        Toast.makeText(this, "权限被禁用，游戏退出！", 1).show();
+        Toast.makeText(this, "权限被禁用，游戏退出！", Toast.LENGTH_LONG).show();
         finish();
       }
       break;
