@@ -28,13 +28,13 @@ public class UmengSDK
     this.mactive = c;
     try
     {
-      UMConfigure.init(this.mactive, "YOUR_UMENG_APP_KEY", "VIVO", 1, null);
+      UMConfigure.init(this.mactive, UMConfig.UMKey, UMConfig.VIVO, 1, null);
       MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
     catch (Exception e)
     {
       // An init failure is shown as a toast and is not rethrown.
-      Toast.makeText(AppActivity.getContext(), e.getMessage(), 1).show();
+      Toast.makeText(AppActivity.getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
     }
   }
   
