@@ -337,7 +337,7 @@ public class Vivo
           
           Vivo.instance.bannerLayout.addView(bannerView);
         }
-        catch (Exception localException) {}
+        catch (Exception e) {}
       }
     });
   }
